@@ -1,0 +1,78 @@
+package com.belvilix.logomaker3d.create.BGdata.gradadapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belvilix.logomaker3d.R;
+import com.belvilix.logomaker3d.create.BGdata.textdata.TextSticker;
+import com.belvilix.logomaker3d.create.DesignMono;
+import com.belvilix.logomaker3d.extraclasses.Getobjects;
+import com.belvilix.logomaker3d.extraclasses.UniValues;
+
+/**
+ * Click handler for one gradient cell; UniValues.i picks whether the sticker image or the current
+ * text sticker gets the gradient.
+ */
+public class GradHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    ImageView img;
+    Context context;
+
+    public GradHolder(View itemView, Context context) {
+
+        super(itemView);
+        img = itemView.findViewById(R.id.cirlcess);
+        img.setOnClickListener(this);
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.equals(img)){
+            if (UniValues.i ==1){
+                int[] color_array =    context.getResources().getIntArray(R.array.allcolors);
+                int[] color_array_dark =    context.getResources().getIntArray(R.array.matchcolor);
+                int position  = getAbsoluteAdapterPosition();
+                // The two colours are picked with different divisors: position 20 uses
+                // allcolors[2] and matchcolor[0], so neighbouring cells often share colours.
+                Bitmap bitmap = Getobjects.addGradient(((BitmapDrawable) DesignMono.sticker_image.getDrawable()).getBitmap(),color_array[position/7],color_array_dark[position/256]);
+                // The colour filter is cleared first so an earlier tint does not cover the new
+                // gradient.
+                DesignMono.sticker_image.setColorFilter(null);
+                DesignMono.sticker_image.setImageBitmap(bitmap);
+
+            }
+            else if (UniValues.i ==2){
+
+                int[] color_array =    context.getResources().getIntArray(R.array.allcolors);
+                int[] color_array_dark =    context.getResources().getIntArray(R.array.matchcolor);
+                int position = getAbsoluteAdapterPosition();
+
+                // This ImageView is never added to the layout; it only decodes the pattern
+                // drawable into a bitmap.
+                ImageView imageView = new ImageView(context);
+                imageView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT));
+                imageView.setImageResource(R.drawable.pattern_bg_1);
+                Bitmap bitmap =  Getobjects.addGradient(((BitmapDrawable) imageView.getDrawable()).getBitmap(),color_array[position/7],color_array_dark[position/256]);
+
+                BitmapShader shader;
+                // REPEAT tiling fills text that is larger than the pattern bitmap.
+                shader = new BitmapShader(bitmap,  Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                // Assumes the current sticker is a TextSticker; otherwise the cast throws, and
+                // nothing here catches it.
+                TextSticker sticker = (TextSticker) DesignMono.stickerView.getCurrentSticker();
+                sticker.setShader(shader);
+                DesignMono.stickerView.invalidate();
+
+            }
+        }
+    }
+}
