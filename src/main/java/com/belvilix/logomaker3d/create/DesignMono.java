@@ -393,10 +393,8 @@ AnimatedBottomBar bottomBar;
                 sticker_image.setImageBitmap(null);
                 sticker_image.setColorFilter(0);
                 Save save = new Save(stickerView, this);
-                // Save runs as a task; ShowMono is started right after execute, without waiting
-                // for the task to finish.
+                // Save runs as a task; it opens ShowMono once the image is written.
                 save.execute();
-                startActivity(new Intent(this, ShowMono.class));
                 stickerView.setLocked(false);
             } else {
                 sticker_image.setImageResource(0);
@@ -404,7 +402,6 @@ AnimatedBottomBar bottomBar;
                 sticker_image.setColorFilter(0);
                 Save save = new Save(stickerView, this);
                 save.execute();
-                startActivity(new Intent(this, ShowMono.class));
                 stickerView.setLocked(false);
             }
 
@@ -415,13 +412,11 @@ AnimatedBottomBar bottomBar;
                stickerView.setLocked(true);
                 Save save = new Save(stickerView, this);
                 save.execute();
-                startActivity(new Intent(this, ShowMono.class));
                 stickerView.setLocked(false);
 
             } else {
                 Save save = new Save(stickerView, this);
                 save.execute();
-                startActivity(new Intent(this, ShowMono.class));
                 stickerView.setLocked(false);
             }
         }

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -110,6 +111,7 @@ public class Save extends AsyncTask<Void, Void, String> {
         // string is.
         progressDialog.dismiss();
         Toast.makeText(imageView.getContext(), result, Toast.LENGTH_SHORT).show();
+        context.startActivity(new Intent(context, ShowMono.class));
     }
 
 }

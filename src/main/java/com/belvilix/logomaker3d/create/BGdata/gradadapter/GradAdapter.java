@@ -34,9 +34,6 @@ public class GradAdapter extends RecyclerView.Adapter<GradHolder> {
     @Override
     public void onBindViewHolder(GradHolder holder, int position) {
         GradItems items2 = items.get(position);
-        // The bitmap set on the next line replaces whatever Glide shows, so when Glide finishes
-        // later it can overwrite that bitmap.
-        Glide.with(context).asBitmap().load(items2.getImage()).into(holder.img);
         holder.img.setImageBitmap(items2.getBitmap());
     }
 

@@ -41,9 +41,9 @@ public class GradHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 int[] color_array =    context.getResources().getIntArray(R.array.allcolors);
                 int[] color_array_dark =    context.getResources().getIntArray(R.array.matchcolor);
                 int position  = getAbsoluteAdapterPosition();
-                // The two colours are picked with different divisors: position 20 uses
-                // allcolors[2] and matchcolor[0], so neighbouring cells often share colours.
-                Bitmap bitmap = Getobjects.addGradient(((BitmapDrawable) DesignMono.sticker_image.getDrawable()).getBitmap(),color_array[position/7],color_array_dark[position/256]);
+                // The grid holds every allcolors entry paired with each matchcolor entry in turn:
+                // position i * matchcolor.length + j shows allcolors[i] and matchcolor[j].
+                Bitmap bitmap = Getobjects.addGradient(((BitmapDrawable) DesignMono.sticker_image.getDrawable()).getBitmap(),color_array[position/color_array_dark.length],color_array_dark[position%color_array_dark.length]);
                 // The colour filter is cleared first so an earlier tint does not cover the new
                 // gradient.
                 DesignMono.sticker_image.setColorFilter(null);
@@ -61,7 +61,7 @@ public class GradHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 ImageView imageView = new ImageView(context);
                 imageView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT));
                 imageView.setImageResource(R.drawable.pattern_bg_1);
-                Bitmap bitmap =  Getobjects.addGradient(((BitmapDrawable) imageView.getDrawable()).getBitmap(),color_array[position/7],color_array_dark[position/256]);
+                Bitmap bitmap =  Getobjects.addGradient(((BitmapDrawable) imageView.getDrawable()).getBitmap(),color_array[position/color_array_dark.length],color_array_dark[position%color_array_dark.length]);
 
                 BitmapShader shader;
                 // REPEAT tiling fills text that is larger than the pattern bitmap.

@@ -1,0 +1,14 @@
+// Stand-in for the ad service's SDK (com.google.android.gms.ads), which is not rebuilt here:
+// what a load reports.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
