@@ -1,6 +1,7 @@
 package com.belvilix.logomaker3d;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -58,7 +59,7 @@ public class TextTest extends EditorHarness {
         assertTrue(sticker.getWidth() > 0);
 
         AlertDialog dialog = enterText(editor, null);
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
         assertSame(sticker, DesignMono.stickerView.getCurrentSticker());
     }
 
