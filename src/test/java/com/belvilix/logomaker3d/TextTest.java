@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.graphics.BitmapShader;
-import android.graphics.Paint;
 import android.graphics.Shader;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,15 +47,7 @@ public class TextTest extends EditorHarness {
     public void dialogOkAddsTheTextAndCancelAddsNothing() {
         DesignMono editor = openWithText();
         TextSticker sticker = (TextSticker) DesignMono.stickerView.getCurrentSticker();
-        String[] drawn = new String[1];
-        sticker.draw(new android.graphics.Canvas() {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                drawn[0] = text;
-            }
-        });
-        assertEquals("Acme", drawn[0]);
-        assertTrue(sticker.getWidth() > 0);
+        assertEquals((int) Math.ceil(paintOf(sticker).measureText("Acme")), sticker.getWidth());
 
         AlertDialog dialog = enterText(editor, null);
         assertFalse(dialog.isShowing());
