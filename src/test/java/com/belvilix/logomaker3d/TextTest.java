@@ -60,9 +60,12 @@ public class TextTest extends EditorHarness {
         TextSticker sticker = (TextSticker) DesignMono.stickerView.getCurrentSticker();
         int width = sticker.getWidth();
         click(editor, R.id.ic_add_fontsimple);
-        tapCell(editor, R.id.textrecylerview, 2);
+        tapCell(editor, R.id.textrecylerview, 1);
         assertNotNull(paintOf(sticker).getTypeface());
-        assertTrue(width != sticker.getWidth());
+        // DejaVu Serif is wider: the sticker keeps its width and the text shrinks to fit it
+        assertTrue(paintOf(sticker).getTextSize() < 96);
+        assertEquals(width, sticker.getWidth());
+        assertTrue(paintOf(sticker).measureText("Acme") <= width + 1);
 
         click(editor, R.id.ic_text_gradient);
         tapCell(editor, R.id.textrecylerview, 7);

@@ -10,8 +10,8 @@ import android.text.TextPaint;
 import com.xiaopo.flying.sticker.Sticker;
 
 /**
- * A line of text on the canvas, drawn with its own TextPaint; its size follows the text after
- * resizeText.
+ * A line of text on the canvas, drawn with its own TextPaint; resizeText first sizes it to the text,
+ * then fits the text to that width.
  */
 public class TextSticker extends Sticker {
     private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
@@ -50,10 +50,15 @@ public class TextSticker extends Sticker {
         return this;
     }
 
-    // fits the sticker's width and height to its text
+    // the first call fits the sticker's width to its text; later calls keep that width and fit
+    // the text size to it; the height follows the text size
     public TextSticker resizeText() {
+        if (width > 0) {
+            textPaint.setTextSize(textPaint.getTextSize() * width / textPaint.measureText(text));
+        } else {
+            width = (int) Math.ceil(textPaint.measureText(text));
+        }
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
-        width = (int) Math.ceil(textPaint.measureText(text));
         height = (int) Math.ceil(metrics.descent - metrics.ascent);
         return this;
     }
