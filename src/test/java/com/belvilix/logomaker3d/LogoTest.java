@@ -2,6 +2,7 @@ package com.belvilix.logomaker3d;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.SeekBar;
@@ -55,6 +57,8 @@ public class LogoTest extends EditorHarness {
         DesignMono editor = openLogoTab();
         int[] allcolors = colors(editor, R.array.allcolors);
         tapCell(editor, R.id.logorecylerView, 0);
+        Drawable first = ((DrawableSticker) DesignMono.stickerView.getCurrentSticker()).getDrawable();
+        tapCell(editor, R.id.logorecylerView, 0);
         click(editor, R.id.ic_logo_colors);
         tapCell(editor, R.id.logorecylerView, 5);
         assertColor(allcolors[5], centre(DesignMono.stickerView));
@@ -63,6 +67,9 @@ public class LogoTest extends EditorHarness {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.setting_logo_layout).getVisibility());
         ((SeekBar) editor.findViewById(R.id.logoOpacitySeek)).setProgress(80);
         assertEquals(80, ((DrawableSticker) DesignMono.stickerView.getCurrentSticker()).getDrawable().getAlpha());
+        // the other sticker of the same logo keeps its own colour and opacity
+        assertNull(first.getColorFilter());
+        assertEquals(255, first.getAlpha());
     }
 
     @Test

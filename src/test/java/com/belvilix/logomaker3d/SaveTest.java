@@ -1,6 +1,7 @@
 package com.belvilix.logomaker3d;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,7 +23,9 @@ import com.belvilix.logomaker3d.extraclasses.UniValues;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.InputStream;
 
 public class SaveTest extends EditorHarness {
@@ -53,6 +58,28 @@ public class SaveTest extends EditorHarness {
         Bitmap png = save(editor, R.id.png);
         assertNull(bitmapOf(DesignMono.sticker_image));
         assertColor(Color.BLACK, png.getPixel(png.getWidth() / 2, png.getHeight() / 2));
+
+        // with the backdrop cleared a gradient has no image to fill
+        selectTab(editor, 0);
+        click(editor, R.id.bg_gradient_picker);
+        tapCell(editor, R.id.bgItemsRecylerview, 0);
+        assertEquals("Sorry! No image selected", ShadowToast.getTextOfLatestToast());
+    }
+
+    // below Android 10 each save writes a file of its own, which saved_image then names
+    @Test
+    public void belowAndroid10EachSaveKeepsItsOwnFile() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        UniValues.saved_image = null;
+        DesignMono editor = openEditor();
+        selectTab(editor, 3);
+        Bitmap jpg = save(editor, R.id.jpg);
+        Uri first = UniValues.saved_image;
+        ShowMono showMono = Robolectric.buildActivity(ShowMono.class, shadowOf(editor).getNextStartedActivity()).setup().get();
+        assertEquals(jpg.getWidth(), ((ImageView) showMono.findViewById(R.id.savedImage)).getDrawable().getIntrinsicWidth());
+        save(editor, R.id.png);
+        assertNotEquals(first, UniValues.saved_image);
+        assertEquals(2, new File(Environment.getExternalStorageDirectory(), "MyLogo 3D").list().length);
     }
 
     @Test
@@ -76,6 +103,6 @@ public class SaveTest extends EditorHarness {
         Intent share = shadowOf(showMono).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(UniValues.saved_image, share.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertEquals("image/png", share.getType());
+        assertEquals("image/*", share.getType());
     }
 }

@@ -84,22 +84,30 @@ public class TextTest extends EditorHarness {
     }
 
     @Test
-    public void fontOrTextureWithAnImageSelectedGivesItsToast() {
+    public void fontTextureOrGradientWithAnImageSelectedGivesItsToast() {
         DesignMono editor = openEditor();
         selectTab(editor, 1);
         tapCell(editor, R.id.logorecylerView, 0);
         selectTab(editor, 2);
+        click(editor, R.id.ic_text_texture);
+        tapCell(editor, R.id.textrecylerview, 0);
+        assertEquals("Cant Aplly on Image", ShadowToast.getTextOfLatestToast());
         click(editor, R.id.ic_add_fontsimple);
         tapCell(editor, R.id.textrecylerview, 0);
         assertEquals("Sorry! Text not found", ShadowToast.getTextOfLatestToast());
-        click(editor, R.id.ic_text_texture);
+        click(editor, R.id.ic_text_gradient);
         tapCell(editor, R.id.textrecylerview, 0);
         assertEquals("Cant Aplly on Image", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void settingsBarsSetOpacityAndShadow() {
-        DesignMono editor = openWithText();
+        DesignMono editor = openEditor();
+        selectTab(editor, 2);
+        click(editor, R.id.ic_text_setting);
+        // with no sticker yet the opacity bar only keeps its value
+        ((SeekBar) editor.findViewById(R.id.textOpacitySeek)).setProgress(50);
+        enterText(editor, "Acme");
         TextSticker sticker = (TextSticker) DesignMono.stickerView.getCurrentSticker();
         click(editor, R.id.ic_text_setting);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.textsettingscrol).getVisibility());

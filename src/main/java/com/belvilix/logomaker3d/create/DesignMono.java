@@ -489,8 +489,8 @@ AnimatedBottomBar bottomBar;
         startActivityForResult(intent, req);
     }
     /**
-     * Both pick results come through here. A cancelled pick fails RESULT_OK and is skipped. If
-     * decoding throws, the bitmap stays null, and the code then goes on with that null value.
+     * Both pick results come through here. A cancelled pick fails RESULT_OK and is skipped. An
+     * image that cannot be decoded leaves the bitmap null, and then nothing is changed.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -505,10 +505,12 @@ AnimatedBottomBar bottomBar;
                     e.printStackTrace();
                 }
 
-                BitmapDrawable drawable= new BitmapDrawable(getResources(),logo);
-                // The picked image is added as a new movable sticker; earlier stickers are kept.
-                DrawableSticker drawableSticker = new DrawableSticker(drawable);
-                stickerView.addSticker(drawableSticker);
+                if (logo != null) {
+                    BitmapDrawable drawable= new BitmapDrawable(getResources(),logo);
+                    // The picked image is added as a new movable sticker; earlier stickers are kept.
+                    DrawableSticker drawableSticker = new DrawableSticker(drawable);
+                    stickerView.addSticker(drawableSticker);
+                }
             }
 
         }
@@ -525,8 +527,10 @@ AnimatedBottomBar bottomBar;
             // The background image is scaled to 1024×1024 before display, which bounds its memory
             // use; for example, a 4000×3000 photo becomes 1024×1024, so its aspect ratio is not
             // kept.
-            Bitmap logo2=Getobjects.getResizedBitmap(image,1024,1024);
-            sticker_image.setImageBitmap(logo2);
+            if (image != null) {
+                Bitmap logo2=Getobjects.getResizedBitmap(image,1024,1024);
+                sticker_image.setImageBitmap(logo2);
+            }
         }
         // Called last so the activity's own handling runs first for every request code.
         super.onActivityResult(requestCode, resultCode, data);

@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -69,8 +71,7 @@ public class Save extends AsyncTask<Void, Void, String> {
 
                 OutputStream fos = resolver.openOutputStream(Objects.requireNonNull(imageUri));
                 imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                // Only this branch sets UniValues.saved_image, which ShowMono then displays and
-                // shares; the file branch leaves it unchanged.
+                // UniValues.saved_image is what ShowMono then displays and shares.
                 UniValues.saved_image=imageUri;
 
                 // If compress throws, this close is skipped and the outer catch returns the
@@ -83,8 +84,8 @@ public class Save extends AsyncTask<Void, Void, String> {
                 if (!file.exists()) {
                     file.mkdir();
                 }
-                // The same fixed file name is reused, so each save overwrites the previous logo.
-                fileTosave = new File(file, "Logo_.png");
+                // The time in the name keeps each save from overwriting the previous logo.
+                fileTosave = new File(file, "Logo_" + System.currentTimeMillis() + ".png");
 
                 try {
                     FileOutputStream fos = new FileOutputStream(fileTosave);
@@ -92,6 +93,9 @@ public class Save extends AsyncTask<Void, Void, String> {
                     imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.flush();
                     fos.close();
+                    // A content URI from the manifest's FileProvider lets ShowMono show the file
+                    // and share it; a file URI would be refused when shared.
+                    UniValues.saved_image = FileProvider.getUriForFile(context, "com.belvilix.logomaker3d.fileprovider", fileTosave);
                     return "Image Saved Successfully";
 
                 } catch (IOException e) {

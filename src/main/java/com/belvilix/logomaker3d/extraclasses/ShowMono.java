@@ -1,11 +1,13 @@
 package com.belvilix.logomaker3d.extraclasses;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,19 +57,22 @@ public class ShowMono extends AppCompatActivity implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         if(v.equals(rate)){
-            // The market scheme needs a store app to handle it; no fallback is given if none is
-            // installed.
+            // The market scheme needs a store app to handle it; without one a toast says so.
             Intent viewIntent = new Intent("android.intent.action.VIEW",
                     Uri.parse("market://details?id=com.belvilix.logomaker3d"));
-            startActivity(viewIntent);
+            try {
+                startActivity(viewIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "Sorry! No store app found", Toast.LENGTH_LONG).show();
+            }
         }
         else if(v.equals(share)){
             Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_STREAM, UniValues.saved_image);
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            // The type is image/png even though the saved image may be JPEG; the read grant lets
-            // the receiving app open the content URI.
-            shareIntent.setType("image/png");
+            // image/* covers both the JPEG and the PNG that Save writes; the read grant lets the
+            // receiving app open the content URI.
+            shareIntent.setType("image/*");
             startActivity(shareIntent);
 
         }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,16 +39,22 @@ public class GradHolder extends RecyclerView.ViewHolder implements View.OnClickL
     public void onClick(View view) {
         if (view.equals(img)){
             if (UniValues.i ==1){
-                int[] color_array =    context.getResources().getIntArray(R.array.allcolors);
-                int[] color_array_dark =    context.getResources().getIntArray(R.array.matchcolor);
-                int position  = getAbsoluteAdapterPosition();
-                // The grid holds every allcolors entry paired with each matchcolor entry in turn:
-                // position i * matchcolor.length + j shows allcolors[i] and matchcolor[j].
-                Bitmap bitmap = Getobjects.addGradient(((BitmapDrawable) DesignMono.sticker_image.getDrawable()).getBitmap(),color_array[position/color_array_dark.length],color_array_dark[position%color_array_dark.length]);
-                // The colour filter is cleared first so an earlier tint does not cover the new
-                // gradient.
-                DesignMono.sticker_image.setColorFilter(null);
-                DesignMono.sticker_image.setImageBitmap(bitmap);
+                // With no backdrop image (PNG saving clears it) there is nothing to fill, and the
+                // catch shows a toast.
+                try {
+                    int[] color_array =    context.getResources().getIntArray(R.array.allcolors);
+                    int[] color_array_dark =    context.getResources().getIntArray(R.array.matchcolor);
+                    int position  = getAbsoluteAdapterPosition();
+                    // The grid holds every allcolors entry paired with each matchcolor entry in turn:
+                    // position i * matchcolor.length + j shows allcolors[i] and matchcolor[j].
+                    Bitmap bitmap = Getobjects.addGradient(((BitmapDrawable) DesignMono.sticker_image.getDrawable()).getBitmap(),color_array[position/color_array_dark.length],color_array_dark[position%color_array_dark.length]);
+                    // The colour filter is cleared first so an earlier tint does not cover the new
+                    // gradient.
+                    DesignMono.sticker_image.setColorFilter(null);
+                    DesignMono.sticker_image.setImageBitmap(bitmap);
+                } catch (Exception e) {
+                    Toast.makeText(context, "Sorry! No image selected", Toast.LENGTH_LONG).show();
+                }
 
             }
             else if (UniValues.i ==2){
@@ -66,11 +73,14 @@ public class GradHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 BitmapShader shader;
                 // REPEAT tiling fills text that is larger than the pattern bitmap.
                 shader = new BitmapShader(bitmap,  Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-                // Assumes the current sticker is a TextSticker; otherwise the cast throws, and
-                // nothing here catches it.
-                TextSticker sticker = (TextSticker) DesignMono.stickerView.getCurrentSticker();
-                sticker.setShader(shader);
-                DesignMono.stickerView.invalidate();
+                // A selection that is not a TextSticker, or none, throws and gets a toast instead.
+                try {
+                    TextSticker sticker = (TextSticker) DesignMono.stickerView.getCurrentSticker();
+                    sticker.setShader(shader);
+                    DesignMono.stickerView.invalidate();
+                } catch (Exception e) {
+                    Toast.makeText(context, "Cant Aplly on Image", Toast.LENGTH_LONG).show();
+                }
 
             }
         }

@@ -27,9 +27,10 @@ public class TextSeekbar implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         if (seekBar.equals(op)) {
-            // Opacity applies to any current sticker; with no sticker selected this throws,
-            // because nothing catches it here.
-            DesignMono.stickerView.getCurrentSticker().setAlpha(i);
+            // Opacity applies to any current sticker; with none selected the value is only kept.
+            if (DesignMono.stickerView.getCurrentSticker() != null) {
+                DesignMono.stickerView.getCurrentSticker().setAlpha(i);
+            }
             DesignMono.stickerView.invalidate();
             UniValues.text_opacity = i;
         } else  if (seekBar.equals(shadow_down)){

@@ -38,14 +38,15 @@ public class MonoHolder extends RecyclerView.ViewHolder implements View.OnClickL
             // makes the click do nothing.
             if (UniValues.i == 1) {
                 // The adapter position indexes straight into the array, so list order must match
-                // the array order.
-                Drawable drawable2 = ContextCompat.getDrawable(context, UniValues.logos[getAbsoluteAdapterPosition()]);  //Image
+                // the array order. mutate() gives each sticker its own drawable state, so its colour
+                // and opacity do not carry over to other stickers of the same image.
+                Drawable drawable2 = ContextCompat.getDrawable(context, UniValues.logos[getAbsoluteAdapterPosition()]).mutate();  //Image
                 DrawableSticker drawableSticker = new DrawableSticker(drawable2);
                 DesignMono.stickerView.addSticker(drawableSticker);
                 DesignMono.stickerView.invalidate();
 
             } else if (UniValues.i == 2) {
-                Drawable drawable2 = ContextCompat.getDrawable(context, UniValues.shapes[getAbsoluteAdapterPosition()]);  //Image
+                Drawable drawable2 = ContextCompat.getDrawable(context, UniValues.shapes[getAbsoluteAdapterPosition()]).mutate();  //Image
                 DrawableSticker drawableSticker = new DrawableSticker(drawable2);
                 DesignMono.stickerView.addSticker(drawableSticker);
                 DesignMono.stickerView.invalidate();

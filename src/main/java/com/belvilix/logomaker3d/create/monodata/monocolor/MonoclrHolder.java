@@ -60,8 +60,8 @@ public class MonoclrHolder extends RecyclerView.ViewHolder implements View.OnCli
                             0, 0, 0, 1, 0};
                     ColorMatrixColorFilter colormatrix = new ColorMatrixColorFilter(array_greasy);
                     Drawable d = ((DrawableSticker) DesignMono.stickerView.getCurrentSticker()).getDrawable();
-                    // The filter is set on the drawable object itself, so anything else holding
-                    // the same drawable is tinted as well.
+                    // The filter is set on this sticker's own drawable, which MonoHolder mutated
+                    // when it made the sticker.
                     d.setColorFilter(colormatrix);
                     ((DrawableSticker) DesignMono.stickerView.getCurrentSticker()).setDrawable(d);
                     // replace hands the current sticker back to the view before the redraw.
