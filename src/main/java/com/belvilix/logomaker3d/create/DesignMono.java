@@ -106,7 +106,7 @@ AnimatedBottomBar bottomBar;
         // Keeps the canvas from being resized or pushed up when the keyboard opens for text entry,
         // so sticker positions stay put.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        bottomBar=(AnimatedBottomBar)findViewById(R.id.bottom_bar);
+        bottomBar=findViewById(R.id.bottom_bar);
         bottomBar.setOnTabSelectListener(this);
         // Order matters: the lists must be filled before any adapter is built, and initialization
         // must run before initializingBackgroundItems, because bg_recylerview is only assigned in
@@ -146,50 +146,50 @@ AnimatedBottomBar bottomBar;
                  // Mode 1 shows the background menu first, matching bottom tab index 0; tab index
                  // n maps to mode n+1 in onTabSelected.
                  ManagerofDisplay.handleVisibility(1,bg_menu,logo_menu,text_menu,save_menu);
-                 stickerView=(StickerView)findViewById(R.id.sticker_view);
-                 sticker_image=(ImageView)findViewById(R.id.stickerback);
+                 stickerView=findViewById(R.id.sticker_view);
+                 sticker_image=findViewById(R.id.stickerback);
     }
     /// initializing
     public void initilizeRecylerView(){
-             bg_recylerview=(RecyclerView)findViewById(R.id.bgItemsRecylerview);
+             bg_recylerview=findViewById(R.id.bgItemsRecylerview);
              GridLayoutManager gridLayoutManager=new GridLayoutManager(this,5);
              bg_recylerview.setLayoutManager(gridLayoutManager);
 
     }
         // background process
     public void initializingBackgroundItems(){
-                     bg_templates=(TextView)findViewById(R.id.ic_templates);
+                     bg_templates=findViewById(R.id.ic_templates);
                      bg_templates.setOnClickListener(this);
-                     bg_colors=(TextView)findViewById(R.id.bg_color_picker);
+                     bg_colors=findViewById(R.id.bg_color_picker);
                      bg_colors.setOnClickListener(this);
-                     bg_gradient=(TextView)findViewById(R.id.bg_gradient_picker);
+                     bg_gradient=findViewById(R.id.bg_gradient_picker);
                      bg_gradient.setOnClickListener(this);
-                     bg_opacity=(TextView)findViewById(R.id.ic_bg_opacity);
+                     bg_opacity=findViewById(R.id.ic_bg_opacity);
                      bg_opacity.setOnClickListener(this);
-                     bg_stroke=(TextView)findViewById(R.id.ic_bg_stroke);
+                     bg_stroke=findViewById(R.id.ic_bg_stroke);
                      bg_stroke.setOnClickListener(this);
-                     bg_stroke_color=(TextView)findViewById(R.id.ic_bg_stroke_color);
+                     bg_stroke_color=findViewById(R.id.ic_bg_stroke_color);
                      bg_stroke_color.setOnClickListener(this);
-                     bg_stroke_size=(TextView)findViewById(R.id.ic_bg_size);
+                     bg_stroke_size=findViewById(R.id.ic_bg_size);
                      bg_stroke_size.setOnClickListener(this);
-                     bg_stroke_spacing=(TextView)findViewById(R.id.ic_bg_gaps);
+                     bg_stroke_spacing=findViewById(R.id.ic_bg_gaps);
                      bg_stroke_spacing.setOnClickListener(this);
-                     bg_round=(TextView)findViewById(R.id.ic_bg_round);
+                     bg_round=findViewById(R.id.ic_bg_round);
                      bg_round.setOnClickListener(this);
-                     bg_gallery=(TextView)findViewById(R.id.upload_new);
+                     bg_gallery=findViewById(R.id.upload_new);
                      bg_gallery.setOnClickListener(this);
-                     bg_op_layout=(LinearLayout)findViewById(R.id.bg_opacity_layout);
-                     bg_st_layout=(LinearLayout)findViewById(R.id.bg_stroke_layout);
-                     bg_b_size_layout=(LinearLayout)findViewById(R.id.bg_border_size_layout);
-                     bg_b_gaps_layout=(LinearLayout)findViewById(R.id.bg_border_gaps_layout);
-                     bg_round_layout=(LinearLayout)findViewById(R.id.bg_round_layout);
+                     bg_op_layout=findViewById(R.id.bg_opacity_layout);
+                     bg_st_layout=findViewById(R.id.bg_stroke_layout);
+                     bg_b_size_layout=findViewById(R.id.bg_border_size_layout);
+                     bg_b_gaps_layout=findViewById(R.id.bg_border_gaps_layout);
+                     bg_round_layout=findViewById(R.id.bg_round_layout);
                    ///seekbar
 
-                     bg_op=(SeekBar)findViewById(R.id.bgOpacitySeek);
-                     bg_st=(SeekBar)findViewById(R.id.borderstrokeSeek);
-                     bg_st_size=(SeekBar)findViewById(R.id.bordersizeSeek);
-                     bg_st_space=(SeekBar)findViewById(R.id.bordergapsSeek);
-                     bg_st_round=(SeekBar) findViewById(R.id.borderroundSeek);
+                     bg_op=findViewById(R.id.bgOpacitySeek);
+                     bg_st=findViewById(R.id.borderstrokeSeek);
+                     bg_st_size=findViewById(R.id.bordersizeSeek);
+                     bg_st_space=findViewById(R.id.bordergapsSeek);
+                     bg_st_round=findViewById(R.id.borderroundSeek);
                     // The Seekbars object is not kept; its constructor is expected to attach the
                     // listeners to the five bars, so dropping the reference does not undo them.
                     Seekbars seekbars=new Seekbars(bg_op,bg_st,bg_st_size,bg_st_space,bg_st_round);
@@ -201,50 +201,50 @@ AnimatedBottomBar bottomBar;
     }
          ////logo process////
     public void loadLogoItems(){
-                logo_template=(TextView)findViewById(R.id.ic_loadLogos);
+                logo_template=findViewById(R.id.ic_loadLogos);
                 logo_template.setOnClickListener(this);
-                logo_colors=(TextView)findViewById(R.id.ic_logo_colors);
+                logo_colors=findViewById(R.id.ic_logo_colors);
                 logo_colors.setOnClickListener(this);
-                logo_opacity=(TextView)findViewById(R.id.ic_logo_opacity);
+                logo_opacity=findViewById(R.id.ic_logo_opacity);
                 logo_opacity.setOnClickListener(this);
-                logo_gallery=(TextView)findViewById(R.id.upload_new_logo);
+                logo_gallery=findViewById(R.id.upload_new_logo);
                 logo_gallery.setOnClickListener(this);
-                logo_shapes=(TextView)findViewById(R.id.ic_logo_shape);
+                logo_shapes=findViewById(R.id.ic_logo_shape);
                 logo_shapes.setOnClickListener(this);
-                logo_op_seek=(SeekBar)findViewById(R.id.logoOpacitySeek);
-                logo_RecyclerView=(RecyclerView)findViewById(R.id.logorecylerView);
+                logo_op_seek=findViewById(R.id.logoOpacitySeek);
+                logo_RecyclerView=findViewById(R.id.logorecylerView);
                 GridLayoutManager gridLayoutManager=new GridLayoutManager(this,5);
                 logo_RecyclerView.setLayoutManager(gridLayoutManager);
                 // As with Seekbars, the instance is only built for the side effect of wiring the
                 // logo opacity bar.
                 MonoSeekbar monoSeekbar=new MonoSeekbar(logo_op_seek);
-               logo_settings_layout=(RelativeLayout)findViewById(R.id.setting_logo_layout);
+               logo_settings_layout=findViewById(R.id.setting_logo_layout);
     }
     /////////Text Item process/////
     public void initializeTextItems(){
-                text_ad=(TextView)findViewById(R.id.ic_add_new_text);
+                text_ad=findViewById(R.id.ic_add_new_text);
                 text_ad.setOnClickListener(this);
-                text_font2d=(TextView)findViewById(R.id.ic_add_fontsimple);
+                text_font2d=findViewById(R.id.ic_add_fontsimple);
                 text_font2d.setOnClickListener(this);
-                text_color=(TextView)findViewById(R.id.ic_text_color);
+                text_color=findViewById(R.id.ic_text_color);
                 text_color.setOnClickListener(this);
-                text_texture=(TextView)findViewById(R.id.ic_text_texture);
+                text_texture=findViewById(R.id.ic_text_texture);
                 text_texture.setOnClickListener(this);
-                text_gradient=(TextView)findViewById(R.id.ic_text_gradient);
+                text_gradient=findViewById(R.id.ic_text_gradient);
                 text_gradient.setOnClickListener(this);
-                text_settings=(TextView)findViewById(R.id.ic_text_setting);
+                text_settings=findViewById(R.id.ic_text_setting);
                 text_settings.setOnClickListener(this);
-                text_recylerView=(RecyclerView)findViewById(R.id.textrecylerview);
+                text_recylerView=findViewById(R.id.textrecylerview);
                 GridLayoutManager gridLayoutManager=new GridLayoutManager(this,5);
                 text_recylerView.setLayoutManager(gridLayoutManager);
-                text_op=(SeekBar)findViewById(R.id.textOpacitySeek);
+                text_op=findViewById(R.id.textOpacitySeek);
                 // The field names and view ids are crossed: text_shad_up holds textshadowdown and
                 // text_shadow_dn holds textshadowup. Their progress values below follow the field
                 // names, so keep the pairing as it stands when editing.
-                text_shad_up=(SeekBar) findViewById(R.id.textshadowdown);
-                text_shadow_dn=(SeekBar)findViewById(R.id.textshadowup);
-                text_settings_scrol=(ScrollView)findViewById(R.id.textsettingscrol);
-                add_tex_layout=(RelativeLayout)findViewById(R.id.add_text_layouts);
+                text_shad_up=findViewById(R.id.textshadowdown);
+                text_shadow_dn=findViewById(R.id.textshadowup);
+                text_settings_scrol=findViewById(R.id.textsettingscrol);
+                add_tex_layout=findViewById(R.id.add_text_layouts);
 
                 // Progress is set before TextSeekbar attaches listeners, so restoring stored
                 // values does not fire change callbacks here.
@@ -255,9 +255,9 @@ AnimatedBottomBar bottomBar;
     }
     ////////save menu item ////////
      public void initializeSaveMenuItems(){
-                save_png=(ImageView)findViewById(R.id.png);
+                save_png=findViewById(R.id.png);
                save_png.setOnClickListener(this);
-                save_jpg=(ImageView)findViewById(R.id.jpg);
+                save_jpg=findViewById(R.id.jpg);
                 save_jpg.setOnClickListener(this);
      }
     @Override
