@@ -60,7 +60,7 @@ import nl.joery.animatedbottombar.AnimatedBottomBar;
 
 /**
  * Editor screen with four bottom tabs (background, logo, text, save). Which adapter fills a shared
- * RecyclerView is chosen per click, and UniValues.i is set first so the adapter knows which target
+ * RecyclerView is chosen per click, and UniValues.mode is set first so the adapter knows which target
  * a picked item applies to.
  */
 public class DesignMono extends AppCompatActivity implements View.OnClickListener, AnimatedBottomBar.OnTabSelectListener {
@@ -195,7 +195,7 @@ AnimatedBottomBar bottomBar;
                     Seekbars seekbars=new Seekbars(bg_op,bg_st,bg_st_size,bg_st_space,bg_st_round);
                      // Mode 1 makes picks from the shared background adapters act on the
                      // background itself rather than on the border.
-                     UniValues.i=1;
+                     UniValues.mode=1;
                      scheduleAdapter adapter=new scheduleAdapter(bgImages,this);
                      bg_recylerview.setAdapter(adapter);
     }
@@ -264,26 +264,26 @@ AnimatedBottomBar bottomBar;
     public void onClick(View view) {
         if(view.equals(bg_templates)){
             ManagerofDisplay.handleBackgroundItemVisibility(1,bg_recylerview,bg_op_layout,bg_st_layout,bg_b_size_layout,bg_b_gaps_layout,bg_round_layout);
-            UniValues.i=1;
+            UniValues.mode=1;
             scheduleAdapter adapter=new scheduleAdapter(bgImages,this);
             bg_recylerview.setAdapter(adapter);
         }else if(view.equals(bg_colors)){
             ManagerofDisplay.handleBackgroundItemVisibility(1,bg_recylerview,bg_op_layout,bg_st_layout,bg_b_size_layout,bg_b_gaps_layout,bg_round_layout);
             // Background colour mode; bg_stroke_color below reuses the same colour list with mode
             // 2 so the choice goes to the border.
-            UniValues.i=1;
+            UniValues.mode=1;
             BgItemsAdapter adapter=new BgItemsAdapter(bgcolors,this);
             bg_recylerview.setAdapter(adapter);
         }
         else if(view.equals(bg_gradient)){
-            UniValues.i=1;
+            UniValues.mode=1;
             ManagerofDisplay.handleBackgroundItemVisibility(1,bg_recylerview,bg_op_layout,bg_st_layout,bg_b_size_layout,bg_b_gaps_layout,bg_round_layout);
             GradAdapter adapter=new GradAdapter(gradItems,this);
             bg_recylerview.setAdapter(adapter);
         }
         else if(view.equals(bg_stroke_color)){
             ManagerofDisplay.handleBackgroundItemVisibility(1,bg_recylerview,bg_op_layout,bg_st_layout,bg_b_size_layout,bg_b_gaps_layout,bg_round_layout);
-            UniValues.i=2;
+            UniValues.mode=2;
             BgItemsAdapter adapter=new BgItemsAdapter(bgcolors,this);
             bg_recylerview.setAdapter(adapter);
         }
@@ -316,13 +316,13 @@ AnimatedBottomBar bottomBar;
         // logo
 
         else if (view.equals(logo_template)){
-            UniValues.i=1;
+            UniValues.mode=1;
             ManagerofDisplay.haldeLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
             MonoAdapter adapter=new MonoAdapter(logos,this);
             logo_RecyclerView.setAdapter(adapter);
         }
         else if (view.equals(logo_colors)){
-            UniValues.i=1;
+            UniValues.mode=1;
             ManagerofDisplay.haldeLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
            MonoclrAdapter adapter=new MonoclrAdapter(logoColors,this);
            logo_RecyclerView.setAdapter(adapter);
@@ -334,7 +334,7 @@ AnimatedBottomBar bottomBar;
         else if (view.equals(logo_shapes)){
             // Shapes share MonoAdapter with logos; mode 2 tells the adapter this list holds
             // shapes.
-            UniValues.i=2;
+            UniValues.mode=2;
             ManagerofDisplay.haldeLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
             MonoAdapter adapter=new MonoAdapter(shapes,this);
             logo_RecyclerView.setAdapter(adapter);
@@ -356,14 +356,14 @@ AnimatedBottomBar bottomBar;
             ManagerofDisplay.handleTextSettingVisibility(2,text_recylerView,text_settings_scrol,add_tex_layout);
             // Text colour reuses the logo colour list; mode 2 sends the pick to text instead of
             // the logo.
-            UniValues.i=2;
+            UniValues.mode=2;
             MonoclrAdapter adapter = new MonoclrAdapter(logoColors,this);
             text_recylerView.setAdapter(adapter);
         }
         else if (view.equals(text_gradient)){
             ManagerofDisplay.handleTextSettingVisibility(2,text_recylerView,text_settings_scrol,add_tex_layout);
             // Gradient adapter is shared with the background; mode 2 routes it to text.
-            UniValues.i=2;
+            UniValues.mode=2;
             GradAdapter gradAdapter=new GradAdapter(gradItems,this);
             text_recylerView.setAdapter(gradAdapter);
         }
@@ -428,12 +428,12 @@ AnimatedBottomBar bottomBar;
         // their list to the default templates each time they are picked.
         if(newIndex==0){
             ManagerofDisplay.handleVisibility(1,bg_menu,logo_menu,text_menu,save_menu);
-            UniValues.i=1;
+            UniValues.mode=1;
             scheduleAdapter adapter=new scheduleAdapter(bgImages,this);
             bg_recylerview.setAdapter(adapter);
         }
         else if(newIndex==1){
-            UniValues.i=1;
+            UniValues.mode=1;
             ManagerofDisplay.handleVisibility(2,bg_menu,logo_menu,text_menu,save_menu);
             ManagerofDisplay.haldeLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
             MonoAdapter adapter = new MonoAdapter(logos,this);

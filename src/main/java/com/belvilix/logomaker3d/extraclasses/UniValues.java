@@ -8,7 +8,7 @@ import com.belvilix.logomaker3d.R;
 //values shared by the editor's adapters, seek bars and save
 public class UniValues {
     // which target a pick from a shared adapter applies to
-    public static int i = 1;
+    public static int mode = 1;
     //border, start values match the bars
     public static int border_stroke = 0;
     public static int border_size = 0;

@@ -13,7 +13,7 @@ import com.belvilix.logomaker3d.extraclasses.GradDrawable;
 import com.belvilix.logomaker3d.extraclasses.UniValues;
 
 /**
- * Click handler for one colour cell; what a click changes depends on the mode held in UniValues.i.
+ * Click handler for one colour cell; what a click changes depends on the mode held in UniValues.mode.
  */
 public class BgItemsHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     ImageView img;
@@ -32,7 +32,7 @@ public class BgItemsHolder extends RecyclerView.ViewHolder implements View.OnCli
         if (view.equals(img)){
             // Mode 1 copies this cell's colour filter onto the sticker image; any exception, such
             // as no sticker image, shows a toast instead.
-            if (UniValues.i ==1){
+            if (UniValues.mode ==1){
                 try {
                     DesignMono.sticker_image.setColorFilter( img.getColorFilter());
                     DesignMono.stickerView.invalidate();
@@ -40,7 +40,7 @@ public class BgItemsHolder extends RecyclerView.ViewHolder implements View.OnCli
                 }catch (Exception e){
                     Toast.makeText(context, "Sorry! No image selected", Toast.LENGTH_LONG).show();
                 }
-            }else if (UniValues.i ==2){
+            }else if (UniValues.mode ==2){
                 // Mode 2 reads the border colour from the allcolors array by adapter position, so
                 // this list must not be longer than that array.
                 try {

@@ -20,7 +20,7 @@ import com.belvilix.logomaker3d.extraclasses.Getobjects;
 import com.belvilix.logomaker3d.extraclasses.UniValues;
 
 /**
- * Click handler for one gradient cell; UniValues.i picks whether the sticker image or the current
+ * Click handler for one gradient cell; UniValues.mode picks whether the sticker image or the current
  * text sticker gets the gradient.
  */
 public class GradHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -38,7 +38,7 @@ public class GradHolder extends RecyclerView.ViewHolder implements View.OnClickL
     @Override
     public void onClick(View view) {
         if (view.equals(img)){
-            if (UniValues.i ==1){
+            if (UniValues.mode ==1){
                 // With no backdrop image (PNG saving clears it) there is nothing to fill, and the
                 // catch shows a toast.
                 try {
@@ -57,7 +57,7 @@ public class GradHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 }
 
             }
-            else if (UniValues.i ==2){
+            else if (UniValues.mode ==2){
 
                 int[] color_array =    context.getResources().getIntArray(R.array.allcolors);
                 int[] color_array_dark =    context.getResources().getIntArray(R.array.matchcolor);

@@ -14,7 +14,7 @@ import com.belvilix.logomaker3d.extraclasses.Getobjects;
 import com.belvilix.logomaker3d.extraclasses.UniValues;
 
 /**
- * Click handler for one image cell; UniValues.i picks the imagesbgg or gradientsbg array, indexed
+ * Click handler for one image cell; UniValues.mode picks the imagesbgg or gradientsbg array, indexed
  * by adapter position.
  */
 public class Itemsholder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -33,7 +33,7 @@ public class Itemsholder extends RecyclerView.ViewHolder implements View.OnClick
     @Override
     public void onClick(View view) {
         if (view.equals(img2)){
-            if (UniValues.i ==1){
+            if (UniValues.mode ==1){
                 try {
 
                     DesignMono.sticker_image.setColorFilter(null);
@@ -51,9 +51,9 @@ public class Itemsholder extends RecyclerView.ViewHolder implements View.OnClick
 
             }
 
-            // This is a separate if rather than else-if, but UniValues.i is not changed above, so
+            // This is a separate if rather than else-if, but UniValues.mode is not changed above, so
             // at most one branch runs.
-            if (UniValues.i ==2){
+            if (UniValues.mode ==2){
                 try {
 
                     DesignMono.sticker_image.setColorFilter(null);

@@ -15,7 +15,7 @@ import com.belvilix.logomaker3d.extraclasses.UniValues;
 import java.util.ArrayList;
 
 /**
- * Lists logo or shape images; UniValues.i picks which tint applies here and which array MonoHolder
+ * Lists logo or shape images; UniValues.mode picks which tint applies here and which array MonoHolder
  * adds from on click.
  */
 public class MonoAdapter extends RecyclerView.Adapter<MonoHolder> {
@@ -46,7 +46,7 @@ public class MonoAdapter extends RecyclerView.Adapter<MonoHolder> {
 
         // Only mode 2 sets a filter, and nothing clears it, so a recycled view keeps a black
         // filter from an earlier bind.
-        if(UniValues.i == 2)
+        if(UniValues.mode == 2)
         {
             holder.img.setColorFilter(Color.BLACK);
         }

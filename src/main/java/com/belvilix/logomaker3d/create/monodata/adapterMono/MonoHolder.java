@@ -34,9 +34,9 @@ public class MonoHolder extends RecyclerView.ViewHolder implements View.OnClickL
     public void onClick(View view) {
         if (view.equals(img)) {
 
-            // With i set to 1 the logos array is used, with 2 the shapes array; any other value
+            // In mode 1 the logos array is used, with 2 the shapes array; any other value
             // makes the click do nothing.
-            if (UniValues.i == 1) {
+            if (UniValues.mode == 1) {
                 // The adapter position indexes straight into the array, so list order must match
                 // the array order. mutate() gives each sticker its own drawable state, so its colour
                 // and opacity do not carry over to other stickers of the same image.
@@ -45,7 +45,7 @@ public class MonoHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 DesignMono.stickerView.addSticker(drawableSticker);
                 DesignMono.stickerView.invalidate();
 
-            } else if (UniValues.i == 2) {
+            } else if (UniValues.mode == 2) {
                 Drawable drawable2 = ContextCompat.getDrawable(context, UniValues.shapes[getAbsoluteAdapterPosition()]).mutate();  //Image
                 DrawableSticker drawableSticker = new DrawableSticker(drawable2);
                 DesignMono.stickerView.addSticker(drawableSticker);

@@ -45,7 +45,7 @@ public class MonoclrHolder extends RecyclerView.ViewHolder implements View.OnCli
 
             // In mode 1 only a selected DrawableSticker is recoloured; anything else makes the
             // click do nothing.
-            if (UniValues.i == 1) {
+            if (UniValues.mode == 1) {
 
                 Sticker currentSticker = DesignMono.stickerView.getCurrentSticker();
                 if (currentSticker instanceof DrawableSticker) {
@@ -71,7 +71,7 @@ public class MonoclrHolder extends RecyclerView.ViewHolder implements View.OnCli
                 }
 
 
-            } else if (UniValues.i == 2) {
+            } else if (UniValues.mode == 2) {
 
                 // In mode 2 the shader is cleared first so the flat colour shows instead of an
                 // earlier texture; a non-text selection throws and gets a toast instead.
