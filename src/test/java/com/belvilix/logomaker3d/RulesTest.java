@@ -48,7 +48,7 @@ public class RulesTest extends EditorHarness {
         RecyclerView list = new RecyclerView(context);
         RelativeLayout settings = new RelativeLayout(context);
         for (int flag = 1; flag <= 3; flag++) {
-            ManagerofDisplay.haldeLogoLayoutVisibility(flag, list, settings);
+            ManagerofDisplay.handleLogoLayoutVisibility(flag, list, settings);
             assertOnlyVisible(Math.min(flag, 2) - 1, list, settings);
         }
         ScrollView scroll = new ScrollView(context);

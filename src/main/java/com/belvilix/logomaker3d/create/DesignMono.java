@@ -92,7 +92,7 @@ AnimatedBottomBar bottomBar;
     public static ImageView sticker_image;
     RelativeLayout logo_settings_layout;
     ///text menu///
-    TextView text_ad,text_font2d,text_color,text_texture,text_gradient,text_settings;
+    TextView text_add,text_font2d,text_color,text_texture,text_gradient,text_settings;
     RecyclerView text_recylerView;
     SeekBar text_op,text_shadow_dn,text_shad_up;
     RelativeLayout add_tex_layout;
@@ -222,8 +222,8 @@ AnimatedBottomBar bottomBar;
     }
     /////////Text Item process/////
     public void initializeTextItems(){
-                text_ad=findViewById(R.id.ic_add_new_text);
-                text_ad.setOnClickListener(this);
+                text_add=findViewById(R.id.ic_add_new_text);
+                text_add.setOnClickListener(this);
                 text_font2d=findViewById(R.id.ic_add_fontsimple);
                 text_font2d.setOnClickListener(this);
                 text_color=findViewById(R.id.ic_text_color);
@@ -317,25 +317,25 @@ AnimatedBottomBar bottomBar;
 
         else if (view.equals(logo_template)){
             UniValues.mode=1;
-            ManagerofDisplay.haldeLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
+            ManagerofDisplay.handleLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
             MonoAdapter adapter=new MonoAdapter(logos,this);
             logo_RecyclerView.setAdapter(adapter);
         }
         else if (view.equals(logo_colors)){
             UniValues.mode=1;
-            ManagerofDisplay.haldeLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
+            ManagerofDisplay.handleLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
            MonoclrAdapter adapter=new MonoclrAdapter(logoColors,this);
            logo_RecyclerView.setAdapter(adapter);
 
         }else if (view.equals(logo_opacity)){
-            ManagerofDisplay.haldeLogoLayoutVisibility(2,logo_RecyclerView,logo_settings_layout);
+            ManagerofDisplay.handleLogoLayoutVisibility(2,logo_RecyclerView,logo_settings_layout);
             logo_op_seek.setProgress(255);
         }
         else if (view.equals(logo_shapes)){
             // Shapes share MonoAdapter with logos; mode 2 tells the adapter this list holds
             // shapes.
             UniValues.mode=2;
-            ManagerofDisplay.haldeLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
+            ManagerofDisplay.handleLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
             MonoAdapter adapter=new MonoAdapter(shapes,this);
             logo_RecyclerView.setAdapter(adapter);
         }
@@ -343,7 +343,7 @@ AnimatedBottomBar bottomBar;
             openGallery();
         }
         // text
-        else if(view.equals(text_ad)){
+        else if(view.equals(text_add)){
             ManagerofDisplay.handleTextSettingVisibility(1,text_recylerView,text_settings_scrol,add_tex_layout);
             EnterText.loadTextDialog(this);
         }
@@ -435,7 +435,7 @@ AnimatedBottomBar bottomBar;
         else if(newIndex==1){
             UniValues.mode=1;
             ManagerofDisplay.handleVisibility(2,bg_menu,logo_menu,text_menu,save_menu);
-            ManagerofDisplay.haldeLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
+            ManagerofDisplay.handleLogoLayoutVisibility(1,logo_RecyclerView,logo_settings_layout);
             MonoAdapter adapter = new MonoAdapter(logos,this);
             logo_RecyclerView.setAdapter(adapter);
 
@@ -528,8 +528,8 @@ AnimatedBottomBar bottomBar;
             // use; for example, a 4000×3000 photo becomes 1024×1024, so its aspect ratio is not
             // kept.
             if (image != null) {
-                Bitmap logo2=Getobjects.getResizedBitmap(image,1024,1024);
-                sticker_image.setImageBitmap(logo2);
+                Bitmap background=Getobjects.getResizedBitmap(image,1024,1024);
+                sticker_image.setImageBitmap(background);
             }
         }
         // Called last so the activity's own handling runs first for every request code.

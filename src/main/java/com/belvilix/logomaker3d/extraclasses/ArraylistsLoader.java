@@ -45,8 +45,8 @@ public class ArraylistsLoader {
         // e.g. 20 by 5 gives 100 gradient bitmaps.
         for (int i = 0; i < allcolors.length; i++) {
             for (int j = 0; j < matchcolors.length; j++) {
-                Bitmap grabitosave = Getobjects.addGradient(originalBitmap,allcolors[i],matchcolors[j]);
-                list.add(new GradItems(grabitosave,R.drawable.ic_item_bg));
+                Bitmap gradient = Getobjects.addGradient(originalBitmap,allcolors[i],matchcolors[j]);
+                list.add(new GradItems(gradient,R.drawable.ic_item_bg));
 
             }
         }

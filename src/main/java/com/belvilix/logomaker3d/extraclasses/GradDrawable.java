@@ -10,17 +10,15 @@ public class GradDrawable {
     * Builds a rectangle with stroke, dashes, fill and corner radius and applies it as the
     * background of the static DesignMono.stickerView.
     */
-   public void manageShape(int shadeColor,int mstrokeColor,int dashgaplength,int measStroke,int Rounding,int dashGap) {
-        GradientDrawable ring = new GradientDrawable();
-        ring.setShape(GradientDrawable.RECTANGLE);
+   public void manageShape(int fillColor,int strokeColor,int dashWidth,int strokeWidth,int cornerRadius,int dashGap) {
+        GradientDrawable border = new GradientDrawable();
+        border.setShape(GradientDrawable.RECTANGLE);
 
-        // Argument order here is width, colour, dash width, dash gap; dashgaplength is passed as
-        // the dash width and dashGap as the gap.
-        ring.setStroke(measStroke, mstrokeColor,dashgaplength , dashGap);
-        ring.setColor(shadeColor);
+        border.setStroke(strokeWidth, strokeColor,dashWidth , dashGap);
+        border.setColor(fillColor);
 
-        ring.setCornerRadius(Rounding);
-        DesignMono.stickerView.setBackground(ring);
+        border.setCornerRadius(cornerRadius);
+        DesignMono.stickerView.setBackground(border);
 
         DesignMono.stickerView.invalidate();
 

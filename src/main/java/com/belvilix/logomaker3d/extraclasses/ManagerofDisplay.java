@@ -98,7 +98,7 @@ public class ManagerofDisplay {
     }
     //visisbility of layouts in logomaker
     //iscons or background
-    public static void haldeLogoLayoutVisibility(int flag, RecyclerView one, RelativeLayout two){
+    public static void handleLogoLayoutVisibility(int flag, RecyclerView one, RelativeLayout two){
         // Flag 1 shows the list and 2 the second layout; other values leave both as they are.
         if(flag==1){
             one.setVisibility(View.VISIBLE);

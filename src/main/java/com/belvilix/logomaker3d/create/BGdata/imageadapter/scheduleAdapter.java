@@ -34,8 +34,8 @@ public class scheduleAdapter extends RecyclerView.Adapter<Itemsholder> {
     }
     @Override
     public void onBindViewHolder(Itemsholder holder, int position) {
-        Itemscons schedule_constructor= items.get(position);
-        Glide.with(context).asBitmap().load(schedule_constructor.getImg2()).into(holder.img2);
+        Itemscons item= items.get(position);
+        Glide.with(context).asBitmap().load(item.getImg2()).into(holder.img2);
 
     }
     @Override

@@ -38,7 +38,7 @@ public class TextSeekbar implements SeekBar.OnSeekBarChangeListener {
                 TextSticker sticker = (TextSticker) DesignMono.stickerView.getCurrentSticker();
                 // The shadow-down bar offsets the shadow up and left by i; the shadow-up bar uses
                 // +i offsets, down and right.
-                sticker.setLayerType(i,-i,-i,Color.BLACK);
+                sticker.setShadowLayer(i,-i,-i,Color.BLACK);
                 DesignMono.stickerView.invalidate();
                 // The value is stored only after the cast succeeds, so a non-text sticker leaves
                 // text_shadowdown unchanged.
@@ -50,7 +50,7 @@ public class TextSeekbar implements SeekBar.OnSeekBarChangeListener {
         } else if (seekBar.equals(shadow_up)){
             try {
                 TextSticker sticker = (TextSticker) DesignMono.stickerView.getCurrentSticker();
-                sticker.setLayerType(i,i,i,Color.BLACK);
+                sticker.setShadowLayer(i,i,i,Color.BLACK);
                 DesignMono.stickerView.invalidate();
                 UniValues.text_shadowup = i;
 

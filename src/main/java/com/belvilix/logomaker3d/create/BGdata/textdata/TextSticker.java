@@ -45,7 +45,7 @@ public class TextSticker extends Sticker {
     }
 
     // the text's shadow
-    public TextSticker setLayerType(float radius, float dx, float dy, int color) {
+    public TextSticker setShadowLayer(float radius, float dx, float dy, int color) {
         textPaint.setShadowLayer(radius, dx, dy, color);
         return this;
     }

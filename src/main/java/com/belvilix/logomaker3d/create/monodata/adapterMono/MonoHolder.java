@@ -40,14 +40,14 @@ public class MonoHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 // The adapter position indexes straight into the array, so list order must match
                 // the array order. mutate() gives each sticker its own drawable state, so its colour
                 // and opacity do not carry over to other stickers of the same image.
-                Drawable drawable2 = ContextCompat.getDrawable(context, UniValues.logos[getAbsoluteAdapterPosition()]).mutate();  //Image
-                DrawableSticker drawableSticker = new DrawableSticker(drawable2);
+                Drawable drawable = ContextCompat.getDrawable(context, UniValues.logos[getAbsoluteAdapterPosition()]).mutate();  //Image
+                DrawableSticker drawableSticker = new DrawableSticker(drawable);
                 DesignMono.stickerView.addSticker(drawableSticker);
                 DesignMono.stickerView.invalidate();
 
             } else if (UniValues.mode == 2) {
-                Drawable drawable2 = ContextCompat.getDrawable(context, UniValues.shapes[getAbsoluteAdapterPosition()]).mutate();  //Image
-                DrawableSticker drawableSticker = new DrawableSticker(drawable2);
+                Drawable drawable = ContextCompat.getDrawable(context, UniValues.shapes[getAbsoluteAdapterPosition()]).mutate();  //Image
+                DrawableSticker drawableSticker = new DrawableSticker(drawable);
                 DesignMono.stickerView.addSticker(drawableSticker);
                 DesignMono.stickerView.invalidate();
             }

@@ -54,11 +54,11 @@ public class MonoclrHolder extends RecyclerView.ViewHolder implements View.OnCli
                     // keeps only alpha, so the image becomes a flat colour. Worked numbers for
                     // 0xFF8040: red (0xFF0000)/65535 = 255, green (0x8000)/255 = 128, blue 0x40 =
                     // 64. These are integer divisions.
-                    float[] array_greasy = {0f, 0, 0, 0, (allcolors[getAbsoluteAdapterPosition()] & 0xff0000) / 65535, //Red
+                    float[] matrixValues = {0f, 0, 0, 0, (allcolors[getAbsoluteAdapterPosition()] & 0xff0000) / 65535, //Red
                             0, 0, 0, 0, (allcolors[getAbsoluteAdapterPosition()] & 0xff00) / 255,   //Green
                             0, 0, 0, 0, allcolors[getAbsoluteAdapterPosition()] & 0xff, //Blue
                             0, 0, 0, 1, 0};
-                    ColorMatrixColorFilter colormatrix = new ColorMatrixColorFilter(array_greasy);
+                    ColorMatrixColorFilter colormatrix = new ColorMatrixColorFilter(matrixValues);
                     Drawable d = ((DrawableSticker) DesignMono.stickerView.getCurrentSticker()).getDrawable();
                     // The filter is set on this sticker's own drawable, which MonoHolder mutated
                     // when it made the sticker.

@@ -4,13 +4,13 @@ package com.belvilix.logomaker3d.create.BGdata.textdata.textadater;
  * One row of the font list: the sample text it shows.
  */
 public class TextItems {
-    private String s;
+    private String text;
 
-    public TextItems(String s) {
-        this.s = s;
+    public TextItems(String text) {
+        this.text = text;
     }
 
-    public String getS() {
-        return s;
+    public String getText() {
+        return text;
     }
 }

@@ -39,7 +39,7 @@ public class TextitemsAdapter extends RecyclerView.Adapter<TextitemsHolder> {
     public void onBindViewHolder(TextitemsHolder holder, int position) {
 
         TextItems items1 = items.get(position);
-        holder.textView.setText(items1.getS());
+        holder.textView.setText(items1.getText());
         // A new Typeface is loaded from assets on every bind, including each time a row scrolls
         // back into view.
         Typeface customFont =  Typeface.createFromAsset(context.getAssets(),"fonts/"+ UniValues.fonts[position]);
