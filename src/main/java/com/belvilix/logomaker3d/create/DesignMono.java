@@ -3,6 +3,7 @@ package com.belvilix.logomaker3d.create;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -192,7 +193,7 @@ AnimatedBottomBar bottomBar;
                      bg_st_round=findViewById(R.id.borderroundSeek);
                     // The Seekbars object is not kept; its constructor is expected to attach the
                     // listeners to the five bars, so dropping the reference does not undo them.
-                    Seekbars seekbars=new Seekbars(bg_op,bg_st,bg_st_size,bg_st_space,bg_st_round);
+                    new Seekbars(bg_op,bg_st,bg_st_size,bg_st_space,bg_st_round);
                      // Mode 1 makes picks from the shared background adapters act on the
                      // background itself rather than on the border.
                      UniValues.mode=1;
@@ -217,7 +218,7 @@ AnimatedBottomBar bottomBar;
                 logo_RecyclerView.setLayoutManager(gridLayoutManager);
                 // As with Seekbars, the instance is only built for the side effect of wiring the
                 // logo opacity bar.
-                MonoSeekbar monoSeekbar=new MonoSeekbar(logo_op_seek);
+                new MonoSeekbar(logo_op_seek);
                logo_settings_layout=findViewById(R.id.setting_logo_layout);
     }
     /////////Text Item process/////
@@ -251,7 +252,7 @@ AnimatedBottomBar bottomBar;
                 text_op.setProgress(UniValues.text_opacity);
                 text_shadow_dn.setProgress(UniValues.text_shadowdown);
                 text_shad_up.setProgress(UniValues.text_shadowup);
-                TextSeekbar textSeekbar=new TextSeekbar(text_op,text_shad_up,text_shadow_dn);
+                new TextSeekbar(text_op,text_shad_up,text_shadow_dn);
     }
     ////////save menu item ////////
      public void initializeSaveMenuItems(){
@@ -391,7 +392,7 @@ AnimatedBottomBar bottomBar;
                 // end up in the file. The backdrop is not restored afterwards.
                 sticker_image.setImageResource(0);
                 sticker_image.setImageBitmap(null);
-                sticker_image.setColorFilter(0);
+                sticker_image.setColorFilter(Color.TRANSPARENT);
                 Save save = new Save(stickerView, this);
                 // Save runs as a task; it opens ShowMono once the image is written.
                 save.execute();
@@ -399,7 +400,7 @@ AnimatedBottomBar bottomBar;
             } else {
                 sticker_image.setImageResource(0);
                 sticker_image.setImageBitmap(null);
-                sticker_image.setColorFilter(0);
+                sticker_image.setColorFilter(Color.TRANSPARENT);
                 Save save = new Save(stickerView, this);
                 save.execute();
                 stickerView.setLocked(false);

@@ -48,7 +48,7 @@ public class ShowMono extends AppCompatActivity implements View.OnClickListener 
         mAdView.loadAd(adRequest);
         //showing full screen ad
         if (MainActivity.mInterstitialAd != null) {
-            MainActivity.mInterstitialAd.show(ShowMono.this);
+            MainActivity.mInterstitialAd.show(this);
         }
         //loading full screen ad
         Adclass.loadAd(this);
@@ -58,7 +58,7 @@ public class ShowMono extends AppCompatActivity implements View.OnClickListener 
     public void onClick(View v) {
         if(v.equals(rate)){
             // The market scheme needs a store app to handle it; without one a toast says so.
-            Intent viewIntent = new Intent("android.intent.action.VIEW",
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=com.belvilix.logomaker3d"));
             try {
                 startActivity(viewIntent);
@@ -67,7 +67,7 @@ public class ShowMono extends AppCompatActivity implements View.OnClickListener 
             }
         }
         else if(v.equals(share)){
-            Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.putExtra(Intent.EXTRA_STREAM, UniValues.saved_image);
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // image/* covers both the JPEG and the PNG that Save writes; the read grant lets the

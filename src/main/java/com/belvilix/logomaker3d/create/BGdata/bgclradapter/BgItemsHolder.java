@@ -1,6 +1,7 @@
 package com.belvilix.logomaker3d.create.BGdata.bgclradapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -44,11 +45,10 @@ public class BgItemsHolder extends RecyclerView.ViewHolder implements View.OnCli
                 // Mode 2 reads the border colour from the allcolors array by adapter position, so
                 // this list must not be longer than that array.
                 try {
-                    int val = context.getResources().getIntArray(R.array.allcolors)[getAbsoluteAdapterPosition()];
-                    UniValues.border_color =   val;
+                    UniValues.border_color = context.getResources().getIntArray(R.array.allcolors)[getAbsoluteAdapterPosition()];
                     // Rebuilds the border shape from all the current border values in UniValues,
                     // so only the colour changes.
-                    new GradDrawable().manageShape(0,UniValues.border_color ,UniValues.border_size,UniValues.border_space,UniValues.border_radious,UniValues.border_stroke);}
+                    new GradDrawable().manageShape(Color.TRANSPARENT,UniValues.border_color ,UniValues.border_size,UniValues.border_space,UniValues.border_radious,UniValues.border_stroke);}
                 catch (Exception e){
                     Toast.makeText(context, "Sorry! No image selected", Toast.LENGTH_LONG).show();
                 }

@@ -70,9 +70,8 @@ public class GradHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 imageView.setImageResource(R.drawable.pattern_bg_1);
                 Bitmap bitmap =  Getobjects.addGradient(((BitmapDrawable) imageView.getDrawable()).getBitmap(),color_array[position/color_array_dark.length],color_array_dark[position%color_array_dark.length]);
 
-                BitmapShader shader;
                 // REPEAT tiling fills text that is larger than the pattern bitmap.
-                shader = new BitmapShader(bitmap,  Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                BitmapShader shader = new BitmapShader(bitmap,  Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                 // A selection that is not a TextSticker, or none, throws and gets a toast instead.
                 try {
                     TextSticker sticker = (TextSticker) DesignMono.stickerView.getCurrentSticker();

@@ -1,6 +1,5 @@
 package com.belvilix.logomaker3d.create.BGdata.seekbarsdata;
 
-import android.content.Context;
 import android.widget.SeekBar;
 
 import com.xiaopo.flying.sticker.DrawableSticker;
@@ -12,22 +11,17 @@ import com.belvilix.logomaker3d.create.DesignMono;
 public class MonoSeekbar implements SeekBar.OnSeekBarChangeListener {
 
     private SeekBar op;
-    private Context context;
 
     public MonoSeekbar(SeekBar op) {
         this.op = op;
         op.setOnSeekBarChangeListener(this);
-        // No context parameter exists, so this assigns the field to itself and the field stays
-        // null.
-        this.context = context;
 
 
     }
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-            // Compares seekBar with itself, so this is always true.
-            if (seekBar.equals(seekBar)) {
+            if (seekBar.equals(op)) {
 
                 if( DesignMono.stickerView.getCurrentSticker() instanceof DrawableSticker ){
                     DesignMono.stickerView.getCurrentSticker().setAlpha(i);

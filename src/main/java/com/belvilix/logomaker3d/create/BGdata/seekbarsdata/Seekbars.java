@@ -1,5 +1,6 @@
 package com.belvilix.logomaker3d.create.BGdata.seekbarsdata;
 
+import android.graphics.Color;
 import android.widget.SeekBar;
 
 import com.belvilix.logomaker3d.create.DesignMono;
@@ -41,21 +42,21 @@ public class Seekbars implements SeekBar.OnSeekBarChangeListener {
 
         else if (seekBar.equals(stroke)){
             UniValues.border_stroke = i;
-            new GradDrawable().manageShape(0,UniValues.border_color ,UniValues.border_size,UniValues.border_space,UniValues.border_radious,UniValues.border_stroke);
+            new GradDrawable().manageShape(Color.TRANSPARENT,UniValues.border_color ,UniValues.border_size,UniValues.border_space,UniValues.border_radious,UniValues.border_stroke);
         }else if (seekBar.equals(strokesize)){
             // Bar names do not match the values they set: strokesize sets border_space and
             // strokespace sets border_size, here and in onStopTrackingTouch.
             UniValues.border_space = i;
-            new GradDrawable().manageShape(0,UniValues.border_color ,UniValues.border_size,UniValues.border_space,UniValues.border_radious,UniValues.border_stroke);
+            new GradDrawable().manageShape(Color.TRANSPARENT,UniValues.border_color ,UniValues.border_size,UniValues.border_space,UniValues.border_radious,UniValues.border_stroke);
         }else if (seekBar.equals(strokespace)){
             UniValues.border_size = i;
-            new GradDrawable().manageShape(0,UniValues.border_color ,UniValues.border_size,UniValues.border_space,UniValues.border_radious,UniValues.border_stroke);
+            new GradDrawable().manageShape(Color.TRANSPARENT,UniValues.border_color ,UniValues.border_size,UniValues.border_space,UniValues.border_radious,UniValues.border_stroke);
         }else if (seekBar.equals(strokeround)){
             UniValues.border_radious = i;
             // The image corner radius follows the border radius: progress 10 gives 15, and
             // progress 0 gives -5.
             UniValues.image_radious = 2*i -5;
-            new GradDrawable().manageShape(0,UniValues.border_color ,UniValues.border_size,UniValues.border_space,UniValues.border_radious,UniValues.border_stroke);
+            new GradDrawable().manageShape(Color.TRANSPARENT,UniValues.border_color ,UniValues.border_size,UniValues.border_space,UniValues.border_radious,UniValues.border_stroke);
             try {
                 // Failures while rounding, for example when no sticker image exists, are ignored.
                 Getobjects.roundImageView(DesignMono.sticker_image, UniValues.image_radious);
