@@ -117,6 +117,10 @@ public class BackgroundTest extends EditorHarness {
         ((SeekBar) editor.findViewById(R.id.bordergapsSeek)).setProgress(6);
         state = DesignMono.stickerView.getBackground().getConstantState();
         assertEquals(6f, ReflectionHelpers.getField(state, "mStrokeDashWidth"), 0f);
+        // reopening a panel shows its bar's own value and leaves the border as it is
+        click(editor, R.id.ic_bg_size);
+        state = DesignMono.stickerView.getBackground().getConstantState();
+        assertEquals(10, (int) ReflectionHelpers.getField(state, "mStrokeWidth"));
     }
 
     @Test

@@ -299,11 +299,11 @@ AnimatedBottomBar bottomBar;
         }
         else if (view.equals(bg_stroke_size)){
             ManagerofDisplay.handleBackgroundItemVisibility(4,bg_recylerview,bg_op_layout,bg_st_layout,bg_b_size_layout,bg_b_gaps_layout,bg_round_layout);
-            bg_st_size.setProgress(UniValues.border_size);
+            bg_st_size.setProgress(UniValues.border_space);
         }
         else if (view.equals(bg_stroke_spacing)){
             ManagerofDisplay.handleBackgroundItemVisibility(5,bg_recylerview,bg_op_layout,bg_st_layout,bg_b_size_layout,bg_b_gaps_layout,bg_round_layout);
-            bg_st_space.setProgress(UniValues.border_space);
+            bg_st_space.setProgress(UniValues.border_size);
         }
         else if (view.equals(bg_round)){
             ManagerofDisplay.handleBackgroundItemVisibility(6,bg_recylerview,bg_op_layout,bg_st_layout,bg_b_size_layout,bg_b_gaps_layout,bg_round_layout);
